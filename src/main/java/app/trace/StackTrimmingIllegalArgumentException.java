@@ -41,10 +41,8 @@ public final class StackTrimmingIllegalArgumentException extends IllegalArgument
             }
         }
 
-        final StackTraceElement[] filteredStackTrace = filteredStackTraceList.toArray(new StackTraceElement[0]);
-
         // If every frame matched, the trace becomes an empty array.
-        setStackTrace(filteredStackTrace);
+        setStackTrace(filteredStackTraceList.toArray(new StackTraceElement[0]));
 
         return this;
     }
